@@ -54,6 +54,7 @@ public class CComands extends JavaPlugin implements Listener{
 		load();
 	}
 	public static void load(){
+		conf.reload();
 		// Clearing first drops keys removed from the file; only top-level keys become commands.
 		cmdMap.clear();
 		for(String key: conf.getKeys(false)){
